@@ -1,0 +1,57 @@
+package decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Option$0020cost.fastpath;
+
+import com.ibm.decision.run.RunContext;
+import com.ibm.rules.engine.fastpath.runtime.AbstractSeqRuleEngineInput;
+import com.ibm.rules.engine.ruledef.runtime.ExecutionController;
+import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
+import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
+
+import decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Option$0020cost.EngineData;
+
+import java.util.Collection;
+
+public class SeqEngineInputImpl
+  extends AbstractSeqRuleEngineInput
+{
+  private StandardWorkingMemory objects;
+  private ExecutionController _controller;
+  
+  public Collection<Object> getWorkingMemory()
+  {
+    if (this.objects == null) {
+      this.objects = StandardWorkingMemory.createWorkingMemory(null);
+    }
+    return this.objects;
+  }
+  
+  public void setWorkingMemory(Collection<Object> objects)
+  {
+    this.objects = StandardWorkingMemory.createWorkingMemory(objects);
+  }
+  
+  public ExecutionController getExecutionController()
+  {
+    return this._controller;
+  }
+  
+  public void setExecutionController(ExecutionController controller)
+  {
+    this._controller = controller;
+  }
+  
+  public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine, EngineData engineData, boolean genWm)
+  {
+    super(engine, engineData == null ? new EngineData(engine) : engineData, genWm);
+  }
+  
+  public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine)
+  {
+    this(engine, (EngineData)null, true);
+  }
+
+  
+  public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine, RunContext runContext)
+  {
+	this(engine, new EngineData(runContext, engine), true);
+  }
+}
