@@ -1,0 +1,191 @@
+package decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Base$0020price$0020points;
+
+import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
+import com.ibm.rules.engine.fastpath.runtime.IlrWorkingMemoryIterator;
+import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
+import com.ibm.rules.engine.ruledef.runtime.Rule;
+import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
+import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
+import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
+import com.ibm.rules.engine.ruledef.runtime.impl.RuleEngineObserverManager;
+import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
+import com.ibm.rules.engine.runtime.EngineInput;
+import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
+import com.ibm.rules.engine.runtime.RunningEngine;
+import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
+import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
+import com.ibm.rules.engine.service.EngineService;
+import com.ibm.rules.engine.service.internal.EngineServiceHandler;
+import com.ibm.rules.engine.service.internal.EngineServiceRuntimeException;
+import com.ibm.rules.engine.service.internal.EngineServicesImpl;
+import com.ibm.rules.engine.util.EngineExecutionException;
+import com.ibm.rules.generated.decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.EngineServiceHandlerImpl;
+import com.ibm.rules.generated.decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.aeh;
+
+import decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Base$0020price$0020points.fastpath.AbstractDeciaSeqEngine;
+import decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Base$0020price$0020points.fastpath.SeqEngineOutputImpl;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+@SuppressWarnings("deprecation")
+public class SEQEngine
+    extends AbstractDeciaSeqEngine
+
+{
+   private static final Logger LOGGER = Logger.getLogger("com.ibm.rules.engine.aeh." +"Base price points"+".SEQEngine");
+
+    public SEQEngine(RuleEngineDefinition ruleDefinition, EngineService[] engineServices) {
+        super(ruleDefinition, engineServices);
+    }
+    
+    
+    private void exceptionLogger(Exception e)
+    {
+        try
+        {  ((RuleEngineObserverManager)this).exceptionAutomaticallyHandledInCondition(this, e);
+            if ((getLocation()!=null )&& LOGGER.isLoggable(Level.FINE))
+            {
+            LOGGER.log(Level.FINE, "AEH_LOG: "+ e.toString()+": "+getLocation().getMessage());
+            }
+            else
+            {
+                LOGGER.log(Level.FINE, "AEH_LOG: "+ e.toString()+": "+"EXCEPTION HANDLING");
+            }
+        }
+        catch (Exception  f)
+        { 
+        
+        }
+    }
+
+    public void callRules()
+    {
+        rule_Base$0020price$0020points();
+    }
+
+ 
+    
+@Override
+public EngineServiceHandler createServiceHandler(EngineServicesImpl s) {
+  try {
+    EngineServiceHandlerImpl.initServicesInEngine(s,this);
+    return new EngineServiceHandlerImpl(s);
+  } catch (EngineServiceRuntimeException exc) {
+    throw exc;
+  } catch (Exception exc) {
+    throw new EngineServiceRuntimeException(
+      "Impossible to create engine services: ", exc);
+  }
+}
+    
+    public final void rule_Base$0020price$0020points()
+    {
+            try
+            {
+                Double token0 = (Double)null;
+                boolean dataOk = false;
+                try {
+                token0 = ((EngineData)this.engineData).shippingCost;
+                dataOk = true;
+                } catch (Exception running_ex) {
+                if (aeh.hasSoftException(running_ex))  
+                { dataOk=false; exceptionLogger(running_ex); }                 } 
+                if (dataOk && token0!= null)
+            
+                {
+                    Double token1 = (Double)null;
+                    dataOk = false;
+                    try {
+                    token1 = ((EngineData)this.engineData).transportationMultiplier;
+                    dataOk = true;
+                    } catch (Exception running_ex1) {
+                    if (aeh.hasSoftException(running_ex1))  
+                    { dataOk=false; exceptionLogger(running_ex1); }                     } 
+                    if (dataOk && token1!= null)
+            
+                    {
+                        /*Action*/
+                        RuleInstanceImpl ruleInstance = (RuleInstanceImpl)null;
+                        
+                        ruleInstance =
+                        getRuleInstance(
+                        SEQEngineDefinition.rulesArray[0],
+                        token0,
+                                token1);
+                                
+                        
+                        currentRule = ruleInstance;
+                        if (ruleInstance != null)
+                        {
+                            
+                            ruleInstance.setRuleAction(
+                                (FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+                            
+                            final AbstractEngineData data = this.engineData;
+                            try {
+                            ((RuleEngineObserverManager)this).ruleExecutionStarted(this, ruleInstance);
+                            ruleCounter++;
+                            try {
+                            data.pushExecutionObject(ruleInstance);
+                            notifyBeforeStatementExecution(74); 
+       ((EngineData)this.engineData).basePricePoints = ((EngineData)this.engineData).shippingCost*((EngineData)this.engineData).transportationMultiplier;             
+                            notifyAfterStatementExecution(74); 
+                            ((RunningEngineWithWorkingMemory)this).updateData();
+                            ((RunningEngineWithWorkingMemory)this).updateGenerators();
+                            } finally {
+                            data.popExecutionObject();
+                            }
+                            } catch (Exception ex) { {
+                             this.handleExceptionRaisedInAction(ex,getLocation());
+                            
+                            }
+                            }
+                            ((RuleEngineObserverManager)this).ruleExecutionEnded(this, ruleInstance);
+                        }
+                    } 
+                } 
+            }
+            catch(EngineExecutionException e)
+            {
+                throw e;
+            }
+            catch(Exception ex)
+            {
+                this.handleExceptionRaisedInCondition(ex,this.getLocation() );
+            }
+    }
+    
+
+      
+    @Override
+    public RuleEngineOutput execute(RuleEngineInput parameters) {
+        priorExecute(parameters);
+        final StandardWorkingMemory workingMemory = (StandardWorkingMemory)((EngineWithWorkingMemoryInput)parameters).getWorkingMemory();
+        this.setWorkingMemory(workingMemory);
+        _controller = parameters.getExecutionController();
+        RunningEngine oldEngine = null;
+        IlrWorkingMemoryIterator wmiter = new wmIterImpl_0(((EngineInput)parameters).getData(),workingMemory,0);
+            final AbstractEngineData data = this.engineData;
+            try {
+            oldEngine = (RunningEngine)data.engine;
+            data.engine = this;
+            Object[] patItem = (Object[])wmiter.next(this);
+            while ( !stop && (patItem != null)) {
+                    callRules();
+                // next
+                 patItem = (Object[]) wmiter.next(this);
+            }
+            } finally { 
+               data.engine = oldEngine;
+            }
+        SeqEngineOutputImpl op = new SeqEngineOutputImpl(this.engineData);
+            op.setFiredRuleCount(ruleCounter);
+            workingMemory.decLevel();
+            op.setWorkingMemory(workingMemory);
+        afterExecute(parameters);
+        return op;
+    }
+
+    
+}

@@ -1,0 +1,7 @@
+// Stand-in for IBM's decision engine runtime (not served by any registry), written from this project's callers.
+package com.ibm.rules.engine.decia.runtime.impl;
+
+import com.ibm.rules.engine.decia.runtime.Node;
+
+public abstract class AbstractNode implements Node {
+}

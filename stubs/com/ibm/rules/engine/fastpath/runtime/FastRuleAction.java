@@ -1,0 +1,11 @@
+// Stand-in for IBM's decision engine runtime (not served by any registry), written from this project's callers.
+package com.ibm.rules.engine.fastpath.runtime;
+
+import com.ibm.rules.engine.ruledef.runtime.Rule;
+
+public class FastRuleAction {
+
+    public FastRuleAction(Rule rule, String name, int globalIndex) {
+        rule.getRuleActions().add(this);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for IBM's decision engine runtime (not served by any registry), written from this project's callers.
+package com.ibm.rules.engine.ruledef.runtime;
+
+import com.ibm.rules.engine.runtime.EngineInput;
+
+public interface RuleEngineInput extends EngineInput {
+
+    ExecutionController getExecutionController();
+}

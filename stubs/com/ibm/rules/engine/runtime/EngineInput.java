@@ -1,0 +1,11 @@
+// Stand-in for IBM's decision engine runtime (not served by any registry), written from this project's callers.
+package com.ibm.rules.engine.runtime;
+
+import java.util.Map;
+
+public interface EngineInput {
+
+    EngineData getData();
+
+    void setParameters(Map<String, Object> parameters);
+}

@@ -1,0 +1,7 @@
+// Stand-in for IBM's decision engine runtime (not served by any registry), written from this project's callers.
+package com.ibm.rules.engine.service.internal;
+
+public interface EngineServiceHandlerFactory {
+
+    EngineServiceHandler createServiceHandler(EngineServicesImpl services);
+}
