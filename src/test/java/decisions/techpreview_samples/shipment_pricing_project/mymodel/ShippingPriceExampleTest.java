@@ -33,8 +33,8 @@ class ShippingPriceExampleTest {
 
     @Test
     void pricesAnAirRequestWithPickup() throws Exception {
-        // Air Letter of 1.5: cost 1.2; distance 250: multiplier 120; Pickup Letter: 0.3; grid 1.241; Silver: 7% off
-        assertTrue(runOn(AIR_PICKUP + ", \"customer\": \"Silver\"}").endsWith("price = 166.54" + System.lineSeparator()));
+        // Air Letter of 1.5: cost 1.2; distance 250: multiplier 200; Pickup Letter: 0.3; grid 1.241; Silver: 7% off
+        assertTrue(runOn(AIR_PICKUP + ", \"customer\": \"Silver\"}").endsWith("price = 277.34" + System.lineSeparator()));
     }
 
     @Test

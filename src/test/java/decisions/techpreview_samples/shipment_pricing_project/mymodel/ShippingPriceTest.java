@@ -26,11 +26,11 @@ class ShippingPriceTest {
 
     @Test
     void pricesAnAirShipment() {
-        // Air, Pack 1 of 3: cost 5; distance 600: multiplier 250; Pickup Pack 1: 0.4, next day: +3;
-        // 1253.4 points: grid 1.13; Bronze: no discount
+        // Air, Pack 1 of 3: cost 5; distance 600: multiplier 400; Pickup Pack 1: 0.4, next day: +3;
+        // 2000 points: grid 1.13; Bronze: no discount
         Double price = ShippingPrice.run(600.0, new newtype2(newenum3.newenumvalue2, 3.0),
                 new newtype(true, newenum1.newenumvalue1, newenum.newenumvalue1), newenum2.newenumvalue2);
-        assertEquals(1416.34, price);
+        assertEquals(2263.84, price);
     }
 
     @Test

@@ -230,7 +230,7 @@ public class SEQEngine
                     try {
                         data_2.pushExecutionObject(rule_2);
                         notifyBeforeStatementExecution(52);
-                        this.engineData.transportationMultiplier = 40D;
+                        this.engineData.transportationMultiplier = 50D;
                         notifyAfterStatementExecution(52);
                         notifyBeforeStatementExecution(53);
                         updateData();
@@ -276,7 +276,7 @@ public class SEQEngine
                     try {
                         data_3.pushExecutionObject(rule_3);
                         notifyBeforeStatementExecution(54);
-                        this.engineData.transportationMultiplier = 80D;
+                        this.engineData.transportationMultiplier = 100D;
                         notifyAfterStatementExecution(54);
                         notifyBeforeStatementExecution(55);
                         updateData();
@@ -322,7 +322,7 @@ public class SEQEngine
                     try {
                         data_4.pushExecutionObject(rule_4);
                         notifyBeforeStatementExecution(56);
-                        this.engineData.transportationMultiplier = 150D;
+                        this.engineData.transportationMultiplier = 200D;
                         notifyAfterStatementExecution(56);
                         notifyBeforeStatementExecution(57);
                         updateData();
@@ -368,7 +368,7 @@ public class SEQEngine
                     try {
                         data_5.pushExecutionObject(rule_5);
                         notifyBeforeStatementExecution(58);
-                        this.engineData.transportationMultiplier = 300D;
+                        this.engineData.transportationMultiplier = 400D;
                         notifyAfterStatementExecution(58);
                         notifyBeforeStatementExecution(59);
                         updateData();
@@ -414,7 +414,7 @@ public class SEQEngine
                     try {
                         data_6.pushExecutionObject(rule_6);
                         notifyBeforeStatementExecution(60);
-                        this.engineData.transportationMultiplier = 600D;
+                        this.engineData.transportationMultiplier = 700D;
                         notifyAfterStatementExecution(60);
                         notifyBeforeStatementExecution(61);
                         updateData();
@@ -559,7 +559,7 @@ public class SEQEngine
                     try {
                         data_0.pushExecutionObject(rule_0);
                         notifyBeforeStatementExecution(64);
-                        this.engineData.transportationMultiplier = 60D;
+                        this.engineData.transportationMultiplier = 100D;
                         notifyAfterStatementExecution(64);
                         notifyBeforeStatementExecution(65);
                         updateData();
@@ -605,7 +605,7 @@ public class SEQEngine
                     try {
                         data_1.pushExecutionObject(rule_1);
                         notifyBeforeStatementExecution(66);
-                        this.engineData.transportationMultiplier = 120D;
+                        this.engineData.transportationMultiplier = 200D;
                         notifyAfterStatementExecution(66);
                         notifyBeforeStatementExecution(67);
                         updateData();
@@ -651,7 +651,7 @@ public class SEQEngine
                     try {
                         data_2.pushExecutionObject(rule_2);
                         notifyBeforeStatementExecution(68);
-                        this.engineData.transportationMultiplier = 250D;
+                        this.engineData.transportationMultiplier = 400D;
                         notifyAfterStatementExecution(68);
                         notifyBeforeStatementExecution(69);
                         updateData();
@@ -697,7 +697,7 @@ public class SEQEngine
                     try {
                         data_3.pushExecutionObject(rule_3);
                         notifyBeforeStatementExecution(70);
-                        this.engineData.transportationMultiplier = 500D;
+                        this.engineData.transportationMultiplier = 700D;
                         notifyAfterStatementExecution(70);
                         notifyBeforeStatementExecution(71);
                         updateData();
@@ -743,7 +743,7 @@ public class SEQEngine
                     try {
                         data_4.pushExecutionObject(rule_4);
                         notifyBeforeStatementExecution(72);
-                        this.engineData.transportationMultiplier = 900D;
+                        this.engineData.transportationMultiplier = 1000D;
                         notifyAfterStatementExecution(72);
                         notifyBeforeStatementExecution(73);
                         updateData();
