@@ -27,7 +27,7 @@ public class EngineData extends AbstractEngineData
 
 	public EngineData( EngineServices engineServices )
 	{
-		this( (RunContext) null, engineServices );
+		this( null, engineServices );
 	}
 
 	@Override
@@ -58,9 +58,9 @@ public class EngineData extends AbstractEngineData
 	@Override
 	public void reset()
 	{
-		basePricePoints = (Double) null;
-		transportationMultiplier = (Double) null;
-		shippingCost = (Double) null;
+		basePricePoints = null;
+		transportationMultiplier = null;
+		shippingCost = null;
 		allowUpdate = true;
 	}
 	

@@ -83,7 +83,7 @@ public EngineServiceHandler createServiceHandler(EngineServicesImpl s) {
     {
             try
             {
-                Double token0 = (Double)null;
+                Double token0 = null;
                 boolean dataOk = false;
                 try {
                 token0 = ((EngineData)this.engineData).shippingCost;
@@ -94,7 +94,7 @@ public EngineServiceHandler createServiceHandler(EngineServicesImpl s) {
                 if (dataOk && token0!= null)
             
                 {
-                    Double token1 = (Double)null;
+                    Double token1 = null;
                     dataOk = false;
                     try {
                     token1 = ((EngineData)this.engineData).transportationMultiplier;
@@ -106,7 +106,7 @@ public EngineServiceHandler createServiceHandler(EngineServicesImpl s) {
             
                     {
                         /*Action*/
-                        RuleInstanceImpl ruleInstance = (RuleInstanceImpl)null;
+                        RuleInstanceImpl ruleInstance = null;
                         
                         ruleInstance =
                         getRuleInstance(

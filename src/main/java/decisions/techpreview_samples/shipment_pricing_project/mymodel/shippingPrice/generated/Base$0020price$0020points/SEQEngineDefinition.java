@@ -41,7 +41,7 @@ public class SEQEngineDefinition
     public SEQEngineDefinition(EngineService[] engineServices) {
         super(true, engineServices);
         for (int i = 0; i < rulesArray.length; i++) {
-            Rule r = (Rule)null;
+            Rule r = null;
             Rule rr = rulesArray[i];
             if ((rr == null) || (rr instanceof Rule)) {
                 r = rr;

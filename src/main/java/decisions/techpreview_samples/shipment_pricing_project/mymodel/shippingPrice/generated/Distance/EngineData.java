@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class EngineData extends AbstractEngineData {
 
   public static final EngineSignature __signature = initSignature();
-  public Double distance = (Double) null;
+  public Double distance = null;
 
   public EngineSignature getSignature() {
     return __signature;
@@ -23,7 +23,7 @@ public class EngineData extends AbstractEngineData {
   }
 
   public EngineData(EngineServices services) {
-    this((RunContext) null, services);
+    this(null, services);
   }
 
   public Object get(String name) {
@@ -37,7 +37,7 @@ public class EngineData extends AbstractEngineData {
   }
 
   public void reset() {
-    this.distance = (Double) null;
+    this.distance = null;
     super.allowUpdate = true;
   }
 
@@ -58,7 +58,7 @@ public class EngineData extends AbstractEngineData {
   private static EngineSignature initSignature() {
     EngineSignature.Parameter[] parameters;
     (parameters = new EngineSignature.Parameter[1])[0] = new EngineSignatureImpl.ParameterImpl("distance",
-        "java.lang.Double", InoutModifier.INOUT, (String) null, (String) null, 0);
+        "java.lang.Double", InoutModifier.INOUT, null, null, 0);
     return new EngineSignatureImpl(parameters);
   }
 }

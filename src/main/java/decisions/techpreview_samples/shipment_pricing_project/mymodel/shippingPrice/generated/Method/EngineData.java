@@ -14,7 +14,7 @@ import unnamed.newtype;
 public class EngineData extends AbstractEngineData {
 
   public static final EngineSignature __signature = initSignature();
-  public newtype method = (newtype) null;
+  public newtype method = null;
 
   public EngineSignature getSignature() {
     return __signature;
@@ -25,7 +25,7 @@ public class EngineData extends AbstractEngineData {
   }
 
   public EngineData(EngineServices services) {
-    this((RunContext) null, services);
+    this(null, services);
   }
 
   public Object get(String name) {
@@ -39,7 +39,7 @@ public class EngineData extends AbstractEngineData {
   }
 
   public void reset() {
-    this.method = (newtype) null;
+    this.method = null;
     super.allowUpdate = true;
   }
 
@@ -60,7 +60,7 @@ public class EngineData extends AbstractEngineData {
   private static EngineSignature initSignature() {
     EngineSignature.Parameter[] parameters;
     (parameters = new EngineSignature.Parameter[1])[0] =
-        new EngineSignatureImpl.ParameterImpl("method", "newtype", InoutModifier.INOUT, (String) null, (String) null, 0);
+        new EngineSignatureImpl.ParameterImpl("method", "newtype", InoutModifier.INOUT, null, null, 0);
     return new EngineSignatureImpl(parameters);
   }
 }

@@ -21,15 +21,15 @@ public class EngineData extends AbstractEngineData  {
     parameters[2] = new EngineSignatureImpl.ParameterImpl("optionCost", "java.lang.Double", InoutModifier.INOUT, null, null, 0);
     return new EngineSignatureImpl(parameters);  }
 
-  public Double optionCost = (Double)null;
-  public newtype2 shipment = (newtype2)null;
-  public newtype method = (newtype)null;
+  public Double optionCost = null;
+  public newtype2 shipment = null;
+  public newtype method = null;
 
   public EngineData(RunContext context, EngineServices services) {
     super(context, services);
   }
   public EngineData(EngineServices services) {
-    this((RunContext)null, services);
+    this(null, services);
   }
 
   // Maps a parameter name to its field index, or -1 if the name is unknown.
@@ -58,9 +58,9 @@ public class EngineData extends AbstractEngineData  {
     return __result;
   }
   public void reset() {
-    optionCost = (Double)null;
-    shipment = (newtype2)null;
-    method = (newtype)null;
+    optionCost = null;
+    shipment = null;
+    method = null;
     super.allowUpdate = true;
   }
 

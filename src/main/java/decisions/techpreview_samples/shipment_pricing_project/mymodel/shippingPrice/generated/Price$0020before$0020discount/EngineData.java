@@ -125,9 +125,9 @@ extends AbstractEngineData {
 
     private static EngineSignature initSignature() {
         EngineSignature.Parameter[] parameters = new EngineSignature.Parameter[3];
-        parameters[0] = new EngineSignatureImpl.ParameterImpl("basePricePoints", "java.lang.Double", InoutModifier.INOUT, (String)null, (String)null, 0);
-        parameters[1] = new EngineSignatureImpl.ParameterImpl("priceBeforeDiscount", "java.lang.Double", InoutModifier.INOUT, (String)null, (String)null, 0);
-        parameters[2] = new EngineSignatureImpl.ParameterImpl("optionCost", "java.lang.Double", InoutModifier.INOUT, (String)null, (String)null, 0);
+        parameters[0] = new EngineSignatureImpl.ParameterImpl("basePricePoints", "java.lang.Double", InoutModifier.INOUT, null, null, 0);
+        parameters[1] = new EngineSignatureImpl.ParameterImpl("priceBeforeDiscount", "java.lang.Double", InoutModifier.INOUT, null, null, 0);
+        parameters[2] = new EngineSignatureImpl.ParameterImpl("optionCost", "java.lang.Double", InoutModifier.INOUT, null, null, 0);
         return new EngineSignatureImpl(parameters);
     }
 

@@ -27,7 +27,7 @@ public class EngineData extends AbstractEngineData
 
 	public EngineData( EngineServices engineServices )
 	{
-		this( (RunContext) null, engineServices );
+		this( null, engineServices );
 	}
 
 	@Override
@@ -58,9 +58,9 @@ public class EngineData extends AbstractEngineData
 	@Override
 	public void reset()
 	{
-		shippingPrice = (Double) null;
-		discount = (Double) null;
-		priceBeforeDiscount = (Double) null;
+		shippingPrice = null;
+		discount = null;
+		priceBeforeDiscount = null;
 		allowUpdate = true;
 	}
 	

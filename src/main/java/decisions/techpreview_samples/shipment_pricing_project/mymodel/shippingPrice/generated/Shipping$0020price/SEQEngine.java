@@ -89,7 +89,7 @@ public EngineServiceHandler createServiceHandler(EngineServicesImpl s) {
     {
             try
             {
-                Double token0 = (Double)null;
+                Double token0 = null;
                 boolean dataOk = false;
                 try {
                 token0 = ((EngineData)this.engineData).priceBeforeDiscount;
@@ -100,7 +100,7 @@ public EngineServiceHandler createServiceHandler(EngineServicesImpl s) {
                 if (dataOk && token0!= null)
             
                 {
-                    Double token1 = (Double)null;
+                    Double token1 = null;
                     dataOk = false;
                     try {
                     token1 = ((EngineData)this.engineData).discount;
@@ -112,7 +112,7 @@ public EngineServiceHandler createServiceHandler(EngineServicesImpl s) {
             
                     {
                         /*Action*/
-                        RuleInstanceImpl ruleInstance = (RuleInstanceImpl)null;
+                        RuleInstanceImpl ruleInstance = null;
                         
                         ruleInstance =
                         getRuleInstance(

@@ -51,7 +51,7 @@ public class EngineData extends AbstractEngineData {
   }
 
   public EngineData(EngineServices engineServices) {
-    this((RunContext) null, engineServices);
+    this(null, engineServices);
   }
 
   @Override
@@ -104,9 +104,9 @@ public class EngineData extends AbstractEngineData {
 
   private static EngineSignature initSignature() {
     EngineSignature.Parameter[] parameters = new EngineSignature.Parameter[3];
-    parameters[0] = new EngineSignatureImpl.ParameterImpl("method", "newtype", InoutModifier.INOUT, (String) null, (String) null, 0);
-    parameters[1] = new EngineSignatureImpl.ParameterImpl("distance", "java.lang.Double", InoutModifier.INOUT, (String) null, (String) null, 0);
-    parameters[2] = new EngineSignatureImpl.ParameterImpl("transportationMultiplier", "java.lang.Double", InoutModifier.INOUT, (String) null, (String) null, 0);
+    parameters[0] = new EngineSignatureImpl.ParameterImpl("method", "newtype", InoutModifier.INOUT, null, null, 0);
+    parameters[1] = new EngineSignatureImpl.ParameterImpl("distance", "java.lang.Double", InoutModifier.INOUT, null, null, 0);
+    parameters[2] = new EngineSignatureImpl.ParameterImpl("transportationMultiplier", "java.lang.Double", InoutModifier.INOUT, null, null, 0);
     return new EngineSignatureImpl(parameters);
   }
 

@@ -17,7 +17,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
 
 	public Collection<Object> getWorkingMemory() {
 		if (objects == null) {
-			objects = StandardWorkingMemory.createWorkingMemory((Collection) null);
+			objects = StandardWorkingMemory.createWorkingMemory(null);
 		}
 		return (Collection<Object>) objects;
 	}
@@ -39,7 +39,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
 	}
 
 	public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine) {
-		this(engine, (EngineData) null, true);
+		this(engine, null, true);
 
 	}
 

@@ -46,7 +46,7 @@ public class SeqEngineInputImpl
   
   public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine)
   {
-    this(engine, (EngineData)null, true);
+    this(engine, null, true);
   }
 
   

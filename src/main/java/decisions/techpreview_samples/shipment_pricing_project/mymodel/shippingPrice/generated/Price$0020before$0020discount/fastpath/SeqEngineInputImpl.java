@@ -17,7 +17,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
   
   public Collection<Object> getWorkingMemory() {
     if (objects == null) {
-      objects = StandardWorkingMemory.createWorkingMemory(((Collection<Object>) null));
+      objects = StandardWorkingMemory.createWorkingMemory(null);
     }
     return objects;
   }
@@ -32,7 +32,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
   }
 
   public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine) {
-    this(engine, (EngineData) null, true);
+    this(engine, null, true);
   }
   
   public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine, RunContext context) {

@@ -176,7 +176,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 			if (stop)
 			{ // is the execution should stop ?
 				stopMessage = _controller.getStopMessage(ri);
-				return (RuleInstanceImpl) null;
+				return null;
 			}
 		}
 		return ri;

@@ -20,7 +20,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput
 	{
 		if (objects == null)
 		{
-			objects = StandardWorkingMemory.createWorkingMemory((Collection<Object>) null);
+			objects = StandardWorkingMemory.createWorkingMemory(null);
 		}
 		return objects;
 	}
@@ -49,7 +49,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput
 
 	public SeqEngineInputImpl(final RunningEngineWithWorkingMemory engine)
 	{
-		this(engine, (EngineData) null, true);
+		this(engine, null, true);
 	}
 	
 	public SeqEngineInputImpl(final RunningEngineWithWorkingMemory engine, RunContext context)

@@ -20,7 +20,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
 
   public Collection<Object> getWorkingMemory() {
     if (objects == null) {
-      objects = StandardWorkingMemory.createWorkingMemory((Collection) null);
+      objects = StandardWorkingMemory.createWorkingMemory(null);
     }
     return objects;
   }
@@ -50,7 +50,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
    * public constructor
    */
   public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine) {
-    this(engine, (EngineData) null, true);
+    this(engine, null, true);
   }
 
   public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine, RunContext runContext) {

@@ -82,17 +82,17 @@ public class EngineDataClass extends AbstractEngineData
 	@Override
 	public void reset()
 	{
-		distance = (Double) null;
-		shipment = (newtype2) null;
-		method = (newtype) null;
-		customer = (newenum2) null;
-		shippingCost = (Double) null;
-		transportationMultiplier = (Double) null;
-		basePricePoints = (Double) null;
-		optionCost = (Double) null;
-		priceBeforeDiscount = (Double) null;
-		discount = (Double) null;
-		shippingPrice = (Double) null;
+		distance = null;
+		shipment = null;
+		method = null;
+		customer = null;
+		shippingCost = null;
+		transportationMultiplier = null;
+		basePricePoints = null;
+		optionCost = null;
+		priceBeforeDiscount = null;
+		discount = null;
+		shippingPrice = null;
 		allowUpdate = true;
 	}
 
