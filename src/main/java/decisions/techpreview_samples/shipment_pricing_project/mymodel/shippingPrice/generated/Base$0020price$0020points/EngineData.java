@@ -94,13 +94,13 @@ public class EngineData extends AbstractEngineData
 	{
 		EngineSignature.Parameter[] tab =
 				new EngineSignature.Parameter[3];
-		tab[0] = (EngineSignature.Parameter) new EngineSignatureImpl.ParameterImpl("transportationMultiplier",
+		tab[0] = new EngineSignatureImpl.ParameterImpl("transportationMultiplier",
 				"java.lang.Double", InoutModifier.INOUT, null, null, 0 );
-		tab[1] = (EngineSignature.Parameter) new EngineSignatureImpl.ParameterImpl("basePricePoints",
+		tab[1] = new EngineSignatureImpl.ParameterImpl("basePricePoints",
 				"java.lang.Double", InoutModifier.INOUT, null, null, 0 );
-		tab[2] = (EngineSignature.Parameter) new EngineSignatureImpl.ParameterImpl("shippingCost",
+		tab[2] = new EngineSignatureImpl.ParameterImpl("shippingCost",
 				"java.lang.Double", InoutModifier.INOUT, null, null, 0 );
-		return (EngineSignature) new EngineSignatureImpl( tab );
+		return new EngineSignatureImpl( tab );
 	}
 	
 }

@@ -3,16 +3,12 @@ package decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingP
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.IlrWorkingMemoryIterator;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
-import com.ibm.rules.engine.ruledef.runtime.impl.RuleEngineObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
-import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
@@ -43,7 +39,7 @@ public class SEQEngine
     private void exceptionLogger(Exception e)
     {
         try
-        {  ((RuleEngineObserverManager)this).exceptionAutomaticallyHandledInCondition(this, e);
+        {  this.exceptionAutomaticallyHandledInCondition(this, e);
             if ((getLocation()!=null )&& LOGGER.isLoggable(Level.FINE))
             {
             LOGGER.log(Level.FINE, "AEH_LOG: "+ e.toString()+": "+getLocation().getMessage());
@@ -86,7 +82,7 @@ public EngineServiceHandler createServiceHandler(EngineServicesImpl s) {
                 Double token0 = null;
                 boolean dataOk = false;
                 try {
-                token0 = ((EngineData)this.engineData).shippingCost;
+                token0 = this.engineData.shippingCost;
                 dataOk = true;
                 } catch (Exception running_ex) {
                 if (aeh.hasSoftException(running_ex))  
@@ -97,7 +93,7 @@ public EngineServiceHandler createServiceHandler(EngineServicesImpl s) {
                     Double token1 = null;
                     dataOk = false;
                     try {
-                    token1 = ((EngineData)this.engineData).transportationMultiplier;
+                    token1 = this.engineData.transportationMultiplier;
                     dataOk = true;
                     } catch (Exception running_ex1) {
                     if (aeh.hasSoftException(running_ex1))  
@@ -120,19 +116,19 @@ public EngineServiceHandler createServiceHandler(EngineServicesImpl s) {
                         {
                             
                             ruleInstance.setRuleAction(
-                                (FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+                                (FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
                             
                             final AbstractEngineData data = this.engineData;
                             try {
-                            ((RuleEngineObserverManager)this).ruleExecutionStarted(this, ruleInstance);
+                            this.ruleExecutionStarted(this, ruleInstance);
                             ruleCounter++;
                             try {
                             data.pushExecutionObject(ruleInstance);
                             notifyBeforeStatementExecution(74); 
-       ((EngineData)this.engineData).basePricePoints = ((EngineData)this.engineData).shippingCost*((EngineData)this.engineData).transportationMultiplier;             
+       this.engineData.basePricePoints = this.engineData.shippingCost*this.engineData.transportationMultiplier;             
                             notifyAfterStatementExecution(74); 
-                            ((RunningEngineWithWorkingMemory)this).updateData();
-                            ((RunningEngineWithWorkingMemory)this).updateGenerators();
+                            this.updateData();
+                            this.updateGenerators();
                             } finally {
                             data.popExecutionObject();
                             }
@@ -141,7 +137,7 @@ public EngineServiceHandler createServiceHandler(EngineServicesImpl s) {
                             
                             }
                             }
-                            ((RuleEngineObserverManager)this).ruleExecutionEnded(this, ruleInstance);
+                            this.ruleExecutionEnded(this, ruleInstance);
                         }
                     } 
                 } 
@@ -165,16 +161,16 @@ public EngineServiceHandler createServiceHandler(EngineServicesImpl s) {
         this.setWorkingMemory(workingMemory);
         _controller = parameters.getExecutionController();
         RunningEngine oldEngine = null;
-        IlrWorkingMemoryIterator wmiter = new wmIterImpl_0(((EngineInput)parameters).getData(),workingMemory,0);
+        IlrWorkingMemoryIterator wmiter = new wmIterImpl_0(parameters.getData(),workingMemory,0);
             final AbstractEngineData data = this.engineData;
             try {
-            oldEngine = (RunningEngine)data.engine;
+            oldEngine = data.engine;
             data.engine = this;
-            Object[] patItem = (Object[])wmiter.next(this);
+            Object[] patItem = wmiter.next(this);
             while ( !stop && (patItem != null)) {
                     callRules();
                 // next
-                 patItem = (Object[]) wmiter.next(this);
+                 patItem = wmiter.next(this);
             }
             } finally { 
                data.engine = oldEngine;

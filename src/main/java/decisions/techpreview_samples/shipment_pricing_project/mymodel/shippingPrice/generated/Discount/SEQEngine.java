@@ -3,12 +3,10 @@ package decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingP
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.IlrWorkingMemoryIterator;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -89,7 +87,7 @@ extends AbstractDeciaSeqEngine {
                 RuleInstanceImpl ruleInstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], customer);
                 this.currentRule = ruleInstance;
                 if (ruleInstance != null) {
-                    ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2));
+                    ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(2));
                     AbstractEngineData abstractEngineData = this.engineData;
                     try {
                         this.ruleExecutionStarted(this, ruleInstance);
@@ -146,7 +144,7 @@ extends AbstractDeciaSeqEngine {
                 RuleInstanceImpl ruleInstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], customer);
                 this.currentRule = ruleInstance;
                 if (ruleInstance != null) {
-                    ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
+                    ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(1));
                     AbstractEngineData abstractEngineData = this.engineData;
                     try {
                         this.ruleExecutionStarted(this, ruleInstance);
@@ -211,7 +209,7 @@ extends AbstractDeciaSeqEngine {
                 RuleInstanceImpl ruleInstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], customer);
                 this.currentRule = ruleInstance;
                 if (ruleInstance != null) {
-                    ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+                    ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
                     AbstractEngineData abstractEngineData = this.engineData;
                     try {
                         this.ruleExecutionStarted(this, ruleInstance);
@@ -265,11 +263,11 @@ extends AbstractDeciaSeqEngine {
 
     @Override
     public RuleEngineOutput execute(RuleEngineInput ruleEngineInput) {
-        ((AbstractDeciaSeqEngine)this).priorExecute(ruleEngineInput);
+        this.priorExecute(ruleEngineInput);
         final StandardWorkingMemory standardWorkingMemory = (StandardWorkingMemory)((EngineWithWorkingMemoryInput)ruleEngineInput).getWorkingMemory();
-        ((AbstractDeciaSeqEngine)this).setWorkingMemory(standardWorkingMemory);
+        this.setWorkingMemory(standardWorkingMemory);
         this._controller = ruleEngineInput.getExecutionController();
-        IlrWorkingMemoryIterator ilrWorkingMemoryIterator = new wmIterImpl_0(((EngineInput)ruleEngineInput).getData(), standardWorkingMemory, 0);
+        IlrWorkingMemoryIterator ilrWorkingMemoryIterator = new wmIterImpl_0(ruleEngineInput.getData(), standardWorkingMemory, 0);
         AbstractEngineData abstractEngineData = this.engineData;
         RunningEngine runningEngine = null;
         try {
@@ -288,7 +286,7 @@ extends AbstractDeciaSeqEngine {
         seqEngineOutputImpl.setFiredRuleCount(this.ruleCounter);
         standardWorkingMemory.decLevel();
         seqEngineOutputImpl.setWorkingMemory(standardWorkingMemory);
-        ((AbstractDeciaSeqEngine)this).afterExecute(ruleEngineInput);
+        this.afterExecute(ruleEngineInput);
         return seqEngineOutputImpl;
     }
 

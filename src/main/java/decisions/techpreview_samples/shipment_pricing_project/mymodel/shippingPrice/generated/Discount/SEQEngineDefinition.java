@@ -45,7 +45,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 		for (int i = 0; i < rulesArray.length; i++) {
 			Rule ro = null;
 			if (rulesArray[i] == null || rulesArray[i] instanceof Rule) {
-				ro = (Rule) rulesArray[i];
+				ro = rulesArray[i];
 				Rule already = rules.put(ro.getName(), ro);
 			}
 		}
@@ -77,7 +77,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 	}
 
 	public Rule getRule(final String name) {
-		return (Rule) rules.get(name);
+		return rules.get(name);
 	}
 
 	private static void createRules_0(final RuleImpl[] rulesArray) {

@@ -5,7 +5,6 @@ import com.ibm.rules.engine.decia.runtime.DeciaEngine;
 import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.util.EngineException;
 
@@ -28,9 +27,9 @@ public class NodeInstanceImpl implements NodeInstance {
   public Map<String, Object> run(Map<String, Object> inputs, RunContext context) throws EngineException {
     this.engineData = new EngineData(context, this.deciaEngine);
     this.engineData.putAll(inputs);
-    ((DeciaObserverManager) this.deciaEngine).nodeStarted(this.deciaEngine, this.node, this.engineData);
+    this.deciaEngine.nodeStarted(this.deciaEngine, this.node, this.engineData);
     this.initialAction();
-    ((DeciaObserverManager) this.deciaEngine).nodeEnded(this.deciaEngine, this.node, this.engineData);
+    this.deciaEngine.nodeEnded(this.deciaEngine, this.node, this.engineData);
     Map outputs = new HashMap();
     outputs.put("distance", this.engineData.get("distance"));
     return outputs;

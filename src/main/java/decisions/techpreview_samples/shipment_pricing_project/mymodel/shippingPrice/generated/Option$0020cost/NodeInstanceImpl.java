@@ -25,7 +25,7 @@ public class NodeInstanceImpl implements NodeInstance {
   public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData ruleEngineData, DeciaEngine deciaEngine) {
     engineData = (EngineData)ruleEngineData;
     this.deciaEngine = (AbstractDeciaEngine)deciaEngine;
-    node = (Node)this.deciaEngine.getDefinition().getNode("Option cost");
+    node = this.deciaEngine.getDefinition().getNode("Option cost");
     ruleEngine = (RuleEngine)((AbstractNode)node).getDefinition().createEngine(this.deciaEngine.getServices());
   }
 
@@ -40,7 +40,7 @@ public class NodeInstanceImpl implements NodeInstance {
     ruleEngineInput.setParameters(parameters);
     
     // events
-    DeciaObserverManager deciaObserver =((DeciaObserverManager)deciaEngine);
+    DeciaObserverManager deciaObserver = deciaEngine;
     deciaObserver.nodeStarted(deciaEngine, node, engineData);
     deciaEngine.initSubEngineObservers((AbstractObservable)ruleEngine);
     

@@ -3,7 +3,6 @@ package decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingP
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.IlrWorkingMemoryIterator;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
@@ -156,7 +155,7 @@ public class SEQEngine
           currentRule = ruleInstance;
           if (ruleInstance != null)
           {
-            ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[1]).getRuleActions().get(0));
+            ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[1].getRuleActions().get(0));
             
             AbstractEngineData engineData = this.engineData;
             try
@@ -261,7 +260,7 @@ public class SEQEngine
       currentRule = ruleInstance;
       if (ruleInstance != null)
       {
-        ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(4));
+        ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(4));
         
         AbstractEngineData engineData = this.engineData;
         try
@@ -329,7 +328,7 @@ public class SEQEngine
       currentRule = ruleInstance;
       if (ruleInstance != null)
       {
-        ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+        ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
         
         AbstractEngineData engineData = this.engineData;
         try
@@ -396,7 +395,7 @@ public class SEQEngine
       currentRule = ruleInstance;
       if (ruleInstance != null)
       {
-        ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
+        ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(1));
         
         AbstractEngineData engineData = this.engineData;
         try
@@ -463,7 +462,7 @@ public class SEQEngine
       currentRule = ruleInstance;
       if (ruleInstance != null)
       {
-        ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2));
+        ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(2));
         
         AbstractEngineData engineData = this.engineData;
         try
@@ -530,7 +529,7 @@ public class SEQEngine
       currentRule = ruleInstance;
       if (ruleInstance != null)
       {
-        ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(3));
+        ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(3));
         
         AbstractEngineData engineData = this.engineData;
         try

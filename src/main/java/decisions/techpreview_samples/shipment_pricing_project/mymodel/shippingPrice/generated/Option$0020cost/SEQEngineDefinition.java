@@ -50,7 +50,7 @@ public class SEQEngineDefinition
   	      	Rule rule = null;
   	      	Rule current = rulesArray[i];
   	      	if (current == null || current instanceof Rule) {
-  	      		rule = (Rule) current;
+  	      		rule = current;
   	      		Rule previous = rules.put(rule.getName(), rule);
   	      	}
         }
@@ -88,7 +88,7 @@ public class SEQEngineDefinition
     }
 
     public Rule getRule(String name) {
-        return (Rule) this.rules.get(name);
+        return this.rules.get(name);
     }
 
     private static void createRules_0(RuleImpl[] r) {

@@ -6,11 +6,8 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
-import com.ibm.rules.engine.runtime.Engine;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
 import com.ibm.rules.engine.runtime.impl.AbstractObservable;
 import com.ibm.rules.engine.util.EngineException;
@@ -34,14 +31,14 @@ implements NodeInstance {
 
     @Override
     public Map<String, Object> run(Map<String, Object> inParameters, RunContext runContext) throws EngineException {
-        RuleEngineInput input = (RuleEngineInput)((Engine)this.ruleEngine).createInput(runContext);
-        this.engineData = (EngineData)((EngineInput)input).getData();
-        ((EngineInput)input).setParameters(inParameters);
-        ((DeciaObserverManager)this.deciaEngine).nodeStarted(this.deciaEngine, this.node, this.engineData);
+        RuleEngineInput input = (RuleEngineInput)this.ruleEngine.createInput(runContext);
+        this.engineData = (EngineData)input.getData();
+        input.setParameters(inParameters);
+        this.deciaEngine.nodeStarted(this.deciaEngine, this.node, this.engineData);
         this.deciaEngine.initSubEngineObservers((AbstractObservable)this.ruleEngine);
         this.initialAction();
-        EngineOutput output = ((RuleEngine)this.ruleEngine).execute(input);
-        ((DeciaObserverManager)this.deciaEngine).nodeEnded(this.deciaEngine, this.node, this.engineData);
+        EngineOutput output = this.ruleEngine.execute(input);
+        this.deciaEngine.nodeEnded(this.deciaEngine, this.node, this.engineData);
         HashMap<String, Object> outParameters = new HashMap<String, Object>();
         outParameters.put("priceBeforeDiscount", output.getData().get("priceBeforeDiscount"));
         return outParameters;

@@ -8,7 +8,6 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -411,7 +410,7 @@ private static final Logger LOGGER = Logger.getLogger("com.ibm.rules.engine.aeh.
         StandardWorkingMemory wm = (StandardWorkingMemory)((EngineWithWorkingMemoryInput) input).getWorkingMemory();
         setWorkingMemory(wm);
         _controller = input.getExecutionController();
-        IlrWorkingMemoryIterator iter = new wmIterImpl_0(((EngineInput) input).getData(), wm, 0);
+        IlrWorkingMemoryIterator iter = new wmIterImpl_0(input.getData(), wm, 0);
         final AbstractEngineData engineData = this.engineData;
         RunningEngine currentEngine = null;
         try {

@@ -50,7 +50,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 			rule = null;
 			r = rulesArray[i];
 			if (r == null || (r instanceof Rule)) {
-				rule = (Rule) r;
+				rule = r;
 			  Rule oldRule = rules.put(rule.getName(), rule);
 			}
 		}
@@ -94,7 +94,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 	 * @return Rule associated with the name
 	 */
 	public Rule getRule(String name) {
-		Rule rule = (Rule) rules.get(name);
+		Rule rule = rules.get(name);
 		return rule;
 	}
 	

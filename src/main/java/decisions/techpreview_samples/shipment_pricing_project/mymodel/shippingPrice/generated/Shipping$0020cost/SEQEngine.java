@@ -3,12 +3,10 @@ package decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingP
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.IlrWorkingMemoryIterator;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -187,7 +185,7 @@ public class SEQEngine
             this.currentRule = rule;
             if (rule != null) {
                 rule.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(1));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(1));
                 AbstractEngineData data = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule);
@@ -236,7 +234,7 @@ public class SEQEngine
             this.currentRule = rule_1;
             if (rule_1 != null) {
                 rule_1.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(0));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(0));
                 AbstractEngineData data_1 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_1);
@@ -286,7 +284,7 @@ public class SEQEngine
             this.currentRule = rule_2;
             if (rule_2 != null) {
                 rule_2.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(2));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(2));
                 AbstractEngineData data_2 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_2);
@@ -438,7 +436,7 @@ public class SEQEngine
             this.currentRule = rule_3;
             if (rule_3 != null) {
                 rule_3.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(11));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(11));
                 AbstractEngineData data_3 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_3);
@@ -491,7 +489,7 @@ public class SEQEngine
             this.currentRule = rule_4;
             if (rule_4 != null) {
                 rule_4.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(10));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(10));
                 AbstractEngineData data_4 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_4);
@@ -540,7 +538,7 @@ public class SEQEngine
             this.currentRule = rule_5;
             if (rule_5 != null) {
                 rule_5.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(9));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(9));
                 AbstractEngineData data_5 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_5);
@@ -645,7 +643,7 @@ public class SEQEngine
             this.currentRule = rule_6;
             if (rule_6 != null) {
                 rule_6.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(2));
                 AbstractEngineData data_6 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_6);
@@ -698,7 +696,7 @@ public class SEQEngine
             this.currentRule = rule_7;
             if (rule_7 != null) {
                 rule_7.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(1));
                 AbstractEngineData data_7 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_7);
@@ -747,7 +745,7 @@ public class SEQEngine
             this.currentRule = rule_8;
             if (rule_8 != null) {
                 rule_8.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
                 AbstractEngineData data_8 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_8);
@@ -796,7 +794,7 @@ public class SEQEngine
             this.currentRule = rule_9;
             if (rule_9 != null) {
                 rule_9.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(6));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(6));
                 AbstractEngineData data_9 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_9);
@@ -846,7 +844,7 @@ public class SEQEngine
             this.currentRule = rule_10;
             if (rule_10 != null) {
                 rule_10.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(7));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(7));
                 AbstractEngineData data_10 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_10);
@@ -896,7 +894,7 @@ public class SEQEngine
             this.currentRule = rule_11;
             if (rule_11 != null) {
                 rule_11.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(8));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(8));
                 AbstractEngineData data_11 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_11);
@@ -1003,7 +1001,7 @@ public class SEQEngine
     	setWorkingMemory(wm);
     	_controller = input.getExecutionController();
     	// iterate over the input data
-    	IlrWorkingMemoryIterator it = new wmIterImpl_0(((EngineInput) input).getData(), wm, 0);
+    	IlrWorkingMemoryIterator it = new wmIterImpl_0(input.getData(), wm, 0);
     	// get current running engine
     	RunningEngine oldEngine = engineData.engine;
     	try {
@@ -1046,7 +1044,7 @@ public class SEQEngine
             this.currentRule = rule_12;
             if (rule_12 != null) {
                 rule_12.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(7));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(7));
                 AbstractEngineData data_12 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_12);
@@ -1095,7 +1093,7 @@ public class SEQEngine
             this.currentRule = rule_13;
             if (rule_13 != null) {
                 rule_13.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(6));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(6));
                 AbstractEngineData data_13 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_13);
@@ -1145,7 +1143,7 @@ public class SEQEngine
             this.currentRule = rule_14;
             if (rule_14 != null) {
                 rule_14.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(4));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(4));
                 AbstractEngineData data_14 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_14);
@@ -1195,7 +1193,7 @@ public class SEQEngine
             this.currentRule = rule_15;
             if (rule_15 != null) {
                 rule_15.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(8));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(8));
                 AbstractEngineData data_15 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_15);
@@ -1247,7 +1245,7 @@ public class SEQEngine
             this.currentRule = rule_16;
             if (rule_16 != null) {
                 rule_16.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(3));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(3));
                 AbstractEngineData data_16 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_16);
@@ -1296,7 +1294,7 @@ public class SEQEngine
             this.currentRule = rule_17;
             if (rule_17 != null) {
                 rule_17.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(3));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(3));
                 AbstractEngineData data_17 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_17);
@@ -1346,7 +1344,7 @@ public class SEQEngine
             this.currentRule = rule_18;
             if (rule_18 != null) {
                 rule_18.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(10));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(10));
                 AbstractEngineData data_18 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_18);
@@ -1396,7 +1394,7 @@ public class SEQEngine
             this.currentRule = rule_19;
             if (rule_19 != null) {
                 rule_19.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(4));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(4));
                 AbstractEngineData data_19 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_19);
@@ -1446,7 +1444,7 @@ public class SEQEngine
             this.currentRule = rule_20;
             if (rule_20 != null) {
                 rule_20.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(11));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(11));
                 AbstractEngineData data_20 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_20);
@@ -1499,7 +1497,7 @@ public class SEQEngine
             this.currentRule = rule_21;
             if (rule_21 != null) {
                 rule_21.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(5));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(5));
                 AbstractEngineData data_21 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_21);
@@ -1552,7 +1550,7 @@ public class SEQEngine
             this.currentRule = rule_22;
             if (rule_22 != null) {
                 rule_22.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(5));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(5));
                 AbstractEngineData data_22 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_22);
@@ -1604,7 +1602,7 @@ public class SEQEngine
             this.currentRule = rule_23;
             if (rule_23 != null) {
                 rule_23.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(9));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(9));
                 AbstractEngineData data_23 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_23);

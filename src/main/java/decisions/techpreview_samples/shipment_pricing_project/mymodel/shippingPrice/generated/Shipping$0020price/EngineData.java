@@ -94,13 +94,13 @@ public class EngineData extends AbstractEngineData
 	{
 		EngineSignature.Parameter[] tab =
 				new EngineSignature.Parameter[3];
-		tab[0] = (EngineSignature.Parameter) new EngineSignatureImpl.ParameterImpl("discount",
+		tab[0] = new EngineSignatureImpl.ParameterImpl("discount",
 				"java.lang.Double", InoutModifier.INOUT, null, null, 0 );
-		tab[1] = (EngineSignature.Parameter) new EngineSignatureImpl.ParameterImpl("shippingPrice",
+		tab[1] = new EngineSignatureImpl.ParameterImpl("shippingPrice",
 				"java.lang.Double", InoutModifier.INOUT, null, null, 0 );
-		tab[2] = (EngineSignature.Parameter) new EngineSignatureImpl.ParameterImpl("priceBeforeDiscount",
+		tab[2] = new EngineSignatureImpl.ParameterImpl("priceBeforeDiscount",
 				"java.lang.Double", InoutModifier.INOUT, null, null, 0 );
-		return (EngineSignature) new EngineSignatureImpl( tab );
+		return new EngineSignatureImpl( tab );
 	}
 	
 }

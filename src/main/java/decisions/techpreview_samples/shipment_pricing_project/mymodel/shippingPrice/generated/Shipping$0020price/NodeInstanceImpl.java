@@ -8,7 +8,6 @@ import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
-import com.ibm.rules.engine.runtime.Engine;
 import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
 import com.ibm.rules.engine.runtime.impl.AbstractObservable;
@@ -38,7 +37,7 @@ public class NodeInstanceImpl implements NodeInstance
 	@Override
 	public Map<String, Object> run(Map<String, Object> parametersMap, RunContext runContext) throws EngineException
 	{
-		EngineInput ruleEngineInput = (RuleEngineInput) ((Engine) ruleEngine).createInput(runContext);
+		EngineInput ruleEngineInput = (RuleEngineInput) ruleEngine.createInput(runContext);
 		this.engineData = (EngineData) ruleEngineInput.getData();
 		ruleEngineInput.setParameters(parametersMap); 
 		deciaEngine.nodeStarted(deciaEngine, node, engineData);

@@ -58,7 +58,7 @@ public class NodeImpl extends AbstractNode {
   }
 
   public EngineDefinition getDefinition() {
-    return (EngineDefinition) this._definition;
+    return this._definition;
   }
 
   public String[] initInputParameters() {

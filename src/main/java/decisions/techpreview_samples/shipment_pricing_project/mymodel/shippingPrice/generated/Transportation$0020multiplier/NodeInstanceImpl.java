@@ -6,11 +6,8 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
-import com.ibm.rules.engine.runtime.Engine;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
 import com.ibm.rules.engine.runtime.impl.AbstractObservable;
 import com.ibm.rules.engine.util.EngineException;
@@ -33,14 +30,14 @@ public class NodeInstanceImpl implements NodeInstance {
   }
 
   public Map<String, Object> run(Map<String, Object> inputParameters, RunContext runContext) throws EngineException {
-    RuleEngineInput ruleInput = (RuleEngineInput) ((Engine) ruleEngine).createInput(runContext);
-    engineData = (EngineData) ((EngineInput) ruleInput).getData();
-    ((EngineInput) ruleInput).setParameters(inputParameters);
-    ((DeciaObserverManager) deciaEngine).nodeStarted(deciaEngine, node, engineData);
+    RuleEngineInput ruleInput = (RuleEngineInput) ruleEngine.createInput(runContext);
+    engineData = (EngineData) ruleInput.getData();
+    ruleInput.setParameters(inputParameters);
+    deciaEngine.nodeStarted(deciaEngine, node, engineData);
     deciaEngine.initSubEngineObservers((AbstractObservable) ruleEngine);
     initialAction();
     EngineOutput out = ruleEngine.execute(ruleInput);
-    ((DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine, node, engineData);
+    deciaEngine.nodeEnded(deciaEngine, node, engineData);
     Map<String, Object> outputParameters = new HashMap<String, Object>();
     outputParameters.put("transportationMultiplier", out.getData().get("transportationMultiplier"));
     return outputParameters;

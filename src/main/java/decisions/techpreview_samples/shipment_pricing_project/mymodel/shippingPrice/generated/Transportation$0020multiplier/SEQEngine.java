@@ -3,12 +3,10 @@ package decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingP
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.IlrWorkingMemoryIterator;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -130,7 +128,7 @@ public class SEQEngine
             this.currentRule = rule_0;
             if (rule_0 != null) {
                 rule_0.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
                 AbstractEngineData data_0 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_0);
@@ -176,7 +174,7 @@ public class SEQEngine
             this.currentRule = rule_1;
             if (rule_1 != null) {
                 rule_1.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(1));
                 AbstractEngineData data_1 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_1);
@@ -222,7 +220,7 @@ public class SEQEngine
             this.currentRule = rule_2;
             if (rule_2 != null) {
                 rule_2.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(2));
                 AbstractEngineData data_2 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_2);
@@ -268,7 +266,7 @@ public class SEQEngine
             this.currentRule = rule_3;
             if (rule_3 != null) {
                 rule_3.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(3));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(3));
                 AbstractEngineData data_3 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_3);
@@ -314,7 +312,7 @@ public class SEQEngine
             this.currentRule = rule_4;
             if (rule_4 != null) {
                 rule_4.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(4));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(4));
                 AbstractEngineData data_4 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_4);
@@ -360,7 +358,7 @@ public class SEQEngine
             this.currentRule = rule_5;
             if (rule_5 != null) {
                 rule_5.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(5));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(5));
                 AbstractEngineData data_5 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_5);
@@ -406,7 +404,7 @@ public class SEQEngine
             this.currentRule = rule_6;
             if (rule_6 != null) {
                 rule_6.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(6));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(6));
                 AbstractEngineData data_6 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_6);
@@ -452,7 +450,7 @@ public class SEQEngine
             this.currentRule = rule_7;
             if (rule_7 != null) {
                 rule_7.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(7));
+                        SEQEngineDefinition.rulesArray[0].getRuleActions().get(7));
                 AbstractEngineData data_7 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_7);
@@ -551,7 +549,7 @@ public class SEQEngine
             this.currentRule = rule_0;
             if (rule_0 != null) {
                 rule_0.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(0));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(0));
                 AbstractEngineData data_0 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_0);
@@ -597,7 +595,7 @@ public class SEQEngine
             this.currentRule = rule_1;
             if (rule_1 != null) {
                 rule_1.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(1));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(1));
                 AbstractEngineData data_1 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_1);
@@ -643,7 +641,7 @@ public class SEQEngine
             this.currentRule = rule_2;
             if (rule_2 != null) {
                 rule_2.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(2));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(2));
                 AbstractEngineData data_2 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_2);
@@ -689,7 +687,7 @@ public class SEQEngine
             this.currentRule = rule_3;
             if (rule_3 != null) {
                 rule_3.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(3));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(3));
                 AbstractEngineData data_3 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_3);
@@ -735,7 +733,7 @@ public class SEQEngine
             this.currentRule = rule_4;
             if (rule_4 != null) {
                 rule_4.setRuleAction((FastRuleAction)
-                        ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(4));
+                        SEQEngineDefinition.rulesArray[1].getRuleActions().get(4));
                 AbstractEngineData data_4 = this.engineData;
                 try {
                     ruleExecutionStarted(this, rule_4);
@@ -781,7 +779,7 @@ public class SEQEngine
     	setWorkingMemory(wm);
     	_controller = input.getExecutionController();
     	// iterate over the input data
-    	IlrWorkingMemoryIterator it = new wmIterImpl_0(((EngineInput) input).getData(), wm, 0);
+    	IlrWorkingMemoryIterator it = new wmIterImpl_0(input.getData(), wm, 0);
     	// get current running engine
     	RunningEngine oldEngine = engineData.engine;
     	try {

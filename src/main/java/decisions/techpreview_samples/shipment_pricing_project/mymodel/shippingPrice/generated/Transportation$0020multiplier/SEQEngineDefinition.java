@@ -89,22 +89,22 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
   private static void createRules_0(RuleImpl[] rulesArray) {
     RuleProperties properties;
     properties = new RuleProperties();
-    ((RuleProperties)properties).ilog$002erules$002ebusiness_name = "Ground tariffs";
-    ((RuleProperties)properties).ilog$002erules$002edt = "Ground tariffs";
-    ((RuleProperties)properties).ilog$002erules$002epackage_name = "Transportation multiplier";
-    ((RuleProperties)properties).packageExecutionName = "";
-    ((RuleProperties)properties).ruleExecutionName = "Ground_tariffs";
-    ((RuleProperties)properties).ruleExecutionShortName = "Ground_tariffs";
-    ((RuleProperties)properties).status = "new";
+    properties.ilog$002erules$002ebusiness_name = "Ground tariffs";
+    properties.ilog$002erules$002edt = "Ground tariffs";
+    properties.ilog$002erules$002epackage_name = "Transportation multiplier";
+    properties.packageExecutionName = "";
+    properties.ruleExecutionName = "Ground_tariffs";
+    properties.ruleExecutionShortName = "Ground_tariffs";
+    properties.status = "new";
     rulesArray[0] = new RuleImpl("Ground tariffs", properties, "", 0, 0);
     properties = new RuleProperties();
-    ((RuleProperties)properties).ilog$002erules$002ebusiness_name = "Air tariffs";
-    ((RuleProperties)properties).ilog$002erules$002edt = "Air tariffs";
-    ((RuleProperties)properties).ilog$002erules$002epackage_name = "Transportation multiplier";
-    ((RuleProperties)properties).packageExecutionName = "";
-    ((RuleProperties)properties).ruleExecutionName = "Air_tariffs";
-    ((RuleProperties)properties).ruleExecutionShortName = "Air_tariffs";
-    ((RuleProperties)properties).status = "new";
+    properties.ilog$002erules$002ebusiness_name = "Air tariffs";
+    properties.ilog$002erules$002edt = "Air tariffs";
+    properties.ilog$002erules$002epackage_name = "Transportation multiplier";
+    properties.packageExecutionName = "";
+    properties.ruleExecutionName = "Air_tariffs";
+    properties.ruleExecutionShortName = "Air_tariffs";
+    properties.status = "new";
     rulesArray[1] = new RuleImpl("Air tariffs", properties, "", 0, 1);
   }
 

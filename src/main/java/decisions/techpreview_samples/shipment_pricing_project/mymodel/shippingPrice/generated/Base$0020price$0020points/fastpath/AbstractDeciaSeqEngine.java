@@ -17,7 +17,6 @@ import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
-import com.ibm.rules.engine.runtime.impl.EngineObserverManager;
 import com.ibm.rules.engine.runtime.impl.StopException;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
@@ -62,7 +61,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
   }
 
   public void note(String message) {
-    ((EngineObserverManager) this).note(this, message);
+    this.note(this, message);
   }
 
   public String getStopMessage() {
@@ -83,7 +82,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
       throw new IllegalStateException("Engine not running");
     }
     this.getWorkingMemory().add(element);
-    ((EngineObserverManager) this).objectInserted(this, element);
+    this.objectInserted(this, element);
   }
 
   public com.ibm.rules.engine.runtime.EngineData getEngineData() {
@@ -98,7 +97,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
     if (workingMemory != null) {
       workingMemory.clear();
     }
-    ((EngineObserverManager) this).allObjectsRetracted(this);
+    this.allObjectsRetracted(this);
   }
 
   public RunningEngineWithWorkingMemory getEngine() {
@@ -182,12 +181,12 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
     }
     this.stop = true;
     this.stopMessage = msg;
-    ((EngineObserverManager) this).engineStopped(this, msg);
+    this.engineStopped(this, msg);
     throw new StopException(msg);
   }
 
   public void afterExecute(RuleEngineInput input) {
-    ((EngineObserverManager) this).executionEnded(this, input);
+    this.executionEnded(this, input);
     this.stop = true;
   }
 
@@ -196,14 +195,14 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
       throw new IllegalStateException("Engine not running");
     }
     this.getWorkingMemory().remove(element);
-    ((EngineObserverManager) this).objectRetracted(this, element);
+    this.objectRetracted(this, element);
   }
 
   public void priorExecute(RuleEngineInput input) {
     this.stop = false;
     EngineServiceHandler.initDependantServices(this);
-    ((EngineObserverManager) this).executionStarted(this, input);
-    EngineInput genericInput = (EngineInput) input;
+    this.executionStarted(this, input);
+    EngineInput genericInput = input;
     this.engineData = (EngineData) genericInput.getData();
     StandardWorkingMemory workingMemory = (StandardWorkingMemory) ((EngineWithWorkingMemoryInput) input).getWorkingMemory();
     setWorkingMemory(workingMemory);

@@ -13,11 +13,9 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.RuleGroup;
 import com.ibm.rules.engine.ruledef.runtime.impl.RunningRuleEngineWithWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
-import com.ibm.rules.engine.runtime.impl.EngineObserverManager;
 import com.ibm.rules.engine.runtime.impl.StopException;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
@@ -62,7 +60,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 	}
 
 	public void note(String text) {
-		((EngineObserverManager) this).note(this, text);
+		this.note(this, text);
 	}
 
 	public String getStopMessage() {
@@ -203,9 +201,9 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 		stop = false;
 		EngineServiceHandler.initDependantServices(this);
 		executionStarted(this, input);
-		engineData = (EngineData) ((EngineInput) input).getData();
+		engineData = (EngineData) input.getData();
 		setWorkingMemory((StandardWorkingMemory) ((EngineWithWorkingMemoryInput) input).getWorkingMemory());
-		_controller = (ExecutionController) input.getExecutionController();
+		_controller = input.getExecutionController();
 	}
 
 	/*Reset the engine */

@@ -19,7 +19,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
 		if (objects == null) {
 			objects = StandardWorkingMemory.createWorkingMemory(null);
 		}
-		return (Collection<Object>) objects;
+		return objects;
 	}
 
 	public void setWorkingMemory(Collection<Object> objects) {

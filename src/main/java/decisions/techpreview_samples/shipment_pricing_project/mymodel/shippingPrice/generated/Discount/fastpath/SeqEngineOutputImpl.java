@@ -18,7 +18,7 @@ public class SeqEngineOutputImpl extends AbstractSeqRuleEngineOutput {
 	}
 
 	public Collection<Object> getWorkingMemory() {
-		return (Collection<Object>) objects.getWorkingMemory();
+		return objects.getWorkingMemory();
 	}
 
 

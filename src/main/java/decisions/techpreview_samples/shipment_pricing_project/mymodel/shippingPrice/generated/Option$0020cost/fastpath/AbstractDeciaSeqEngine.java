@@ -13,7 +13,6 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.RuleGroup;
 import com.ibm.rules.engine.ruledef.runtime.impl.RunningRuleEngineWithWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
@@ -217,7 +216,7 @@ public abstract class AbstractDeciaSeqEngine
 		EngineServiceHandler.initDependantServices(this);
 		executionStarted(this, input);
 		this
-				.engineData = ((EngineData) ((EngineInput) input)
+				.engineData = ((EngineData) input
 						.getData());
 		setWorkingMemory((StandardWorkingMemory) ((EngineWithWorkingMemoryInput) input)
 				.getWorkingMemory());

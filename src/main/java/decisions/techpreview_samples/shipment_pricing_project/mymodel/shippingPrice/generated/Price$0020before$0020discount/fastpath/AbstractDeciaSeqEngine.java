@@ -13,11 +13,9 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.RuleGroup;
 import com.ibm.rules.engine.ruledef.runtime.impl.RunningRuleEngineWithWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
-import com.ibm.rules.engine.runtime.impl.EngineObserverManager;
 import com.ibm.rules.engine.runtime.impl.StopException;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
@@ -51,7 +49,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 
 
   public void note(String message) {
-    ((EngineObserverManager) this).note (this, message);
+    this.note (this, message);
   }
  
   public String getStopMessage () {
@@ -77,14 +75,14 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
       throw new IllegalStateException("Engine not running");
     }
     getWorkingMemory().add(object);
-    ((EngineObserverManager) this).objectInserted(this, object);
+    this.objectInserted(this, object);
   }
   public void retract(Object object) {
     if ( stop) {
       throw new IllegalStateException("Engine not running");
     }
     getWorkingMemory().remove(object);
-    ((EngineObserverManager) this).objectRetracted(this, object);
+    this.objectRetracted(this, object);
   }
   public void retractAll() {
     if ( stop) {
@@ -94,7 +92,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
     if (wm != null) {
       wm.clear();
     }
-    ((EngineObserverManager) this).allObjectsRetracted(this);
+    this.allObjectsRetracted(this);
   }
 
   public com.ibm.rules.engine.runtime.EngineData getEngineData() {
@@ -125,13 +123,13 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
   public void priorExecute(RuleEngineInput input) {
     stop = false;
     EngineServiceHandler.initDependantServices(this);
-    ((EngineObserverManager) this).executionStarted(this, input);
-    engineData = (EngineData) ((EngineInput)input).getData();
+    this.executionStarted(this, input);
+    engineData = (EngineData) input.getData();
 		setWorkingMemory((StandardWorkingMemory) ((EngineWithWorkingMemoryInput)input).getWorkingMemory());
 	  _controller = input.getExecutionController();
 	}
 	public void afterExecute(RuleEngineInput input) {
-    ((EngineObserverManager) this).executionEnded(this, input);
+    this.executionEnded(this, input);
     stop = true;
   }
   
@@ -185,7 +183,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
     }
     stop = true;
     stopMessage = exc;
-    ((EngineObserverManager) this).engineStopped( this, exc);
+    this.engineStopped( this, exc);
     throw new StopException( exc);
   }
   

@@ -3,7 +3,6 @@ package decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingP
 import com.ibm.rules.engine.fastpath.runtime.AbstractSeqRuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
 
-import decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Price$0020before$0020discount.EngineData;
 
 import java.util.Collection;
 

@@ -17,12 +17,12 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
 
   public Collection<Object> getWorkingMemory() {
     if (objects == null)
-      objects = (StandardWorkingMemory)StandardWorkingMemory.createWorkingMemory(null);
+      objects = StandardWorkingMemory.createWorkingMemory(null);
     return objects;
   }
 
   public void setWorkingMemory(Collection<Object> newObjects) {
-    objects = (StandardWorkingMemory)StandardWorkingMemory.createWorkingMemory(newObjects);
+    objects = StandardWorkingMemory.createWorkingMemory(newObjects);
   }
 
   public ExecutionController getExecutionController() {

@@ -126,17 +126,17 @@ public class EngineDataClass extends AbstractEngineData
 	{
 		EngineSignature.Parameter[] tab =
 				new EngineSignature.Parameter[5];
-		tab[0] = (EngineSignature.Parameter) new EngineSignatureImpl.ParameterImpl("distance",
+		tab[0] = new EngineSignatureImpl.ParameterImpl("distance",
 				"java.lang.Double", InoutModifier.INOUT, null, null, 0 );
-		tab[1] = (EngineSignature.Parameter) new EngineSignatureImpl.ParameterImpl("shipment",
+		tab[1] = new EngineSignatureImpl.ParameterImpl("shipment",
 				"newtype2", InoutModifier.INOUT, null, null, 0 );
-		tab[2] = (EngineSignature.Parameter) new EngineSignatureImpl.ParameterImpl("method",
+		tab[2] = new EngineSignatureImpl.ParameterImpl("method",
 				"newtype", InoutModifier.INOUT, null, null, 0 );
-		tab[3] = (EngineSignature.Parameter) new EngineSignatureImpl.ParameterImpl("customer",
+		tab[3] = new EngineSignatureImpl.ParameterImpl("customer",
 				"newenum2", InoutModifier.INOUT, null, null, 0 );
-		tab[4] = (EngineSignature.Parameter) new EngineSignatureImpl.ParameterImpl("shippingPrice",
+		tab[4] = new EngineSignatureImpl.ParameterImpl("shippingPrice",
 				"java.lang.Double", InoutModifier.INOUT, null, null, 0 );
-		return (EngineSignature) new EngineSignatureImpl( tab );
+		return new EngineSignatureImpl( tab );
 	}
 
 }
