@@ -44,40 +44,38 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
 	}
 
 	private void addNodes(EngineService[] services) {
-		Node previousNode = null;
-
 		NodeImpl distanceNode = new NodeImpl(services);
-		previousNode = nodesMap.put("Distance", distanceNode);
+		nodesMap.put("Distance", distanceNode);
 		
 		decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Shipping$0020cost.NodeImpl ShippingCostNode = new decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Shipping$0020cost.NodeImpl(services);
-		previousNode = nodesMap.put("Shipping cost", ShippingCostNode);
+		nodesMap.put("Shipping cost", ShippingCostNode);
 		
 		decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Shipment.NodeImpl ShipmentNode = new decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Shipment.NodeImpl(services);
-		previousNode = nodesMap.put("Shipment", ShipmentNode);
+		nodesMap.put("Shipment", ShipmentNode);
 		
 		decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Method.NodeImpl MethodNode = new decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Method.NodeImpl(services);
-		previousNode = nodesMap.put("Method", MethodNode);
+		nodesMap.put("Method", MethodNode);
 		
 		decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Transportation$0020multiplier.NodeImpl TransportationMultiplierNode = new decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Transportation$0020multiplier.NodeImpl(services);
-		previousNode = nodesMap.put("Transportation multiplier", TransportationMultiplierNode);
+		nodesMap.put("Transportation multiplier", TransportationMultiplierNode);
 		
 		decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Base$0020price$0020points.NodeImpl BasePricePointsNode = new decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Base$0020price$0020points.NodeImpl(services);
-		previousNode = nodesMap.put("Base price points", BasePricePointsNode);
+		nodesMap.put("Base price points", BasePricePointsNode);
 		
 		decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Option$0020cost.NodeImpl OptionCostNode = new decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Option$0020cost.NodeImpl(services);
-		previousNode = nodesMap.put("Option cost", OptionCostNode);
+		nodesMap.put("Option cost", OptionCostNode);
 		
 		decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Price$0020before$0020discount.NodeImpl PriceBeforeDiscountNode = new decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Price$0020before$0020discount.NodeImpl(services);
-		previousNode = nodesMap.put("Price before discount", PriceBeforeDiscountNode);
+		nodesMap.put("Price before discount", PriceBeforeDiscountNode);
 		
 		decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Discount.NodeImpl DiscountNode = new decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Discount.NodeImpl(services);
-		previousNode = nodesMap.put("Discount", DiscountNode);
+		nodesMap.put("Discount", DiscountNode);
 		
 		decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Customer.NodeImpl CustomerNode = new decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Customer.NodeImpl(services);
-		previousNode = nodesMap.put("Customer", CustomerNode);
+		nodesMap.put("Customer", CustomerNode);
 		
 		decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Shipping$0020price.NodeImpl ShippingPriceNode = new decisions.techpreview_samples.shipment_pricing_project.mymodel.shippingPrice.generated.Shipping$0020price.NodeImpl(services);
-		previousNode = nodesMap.put("Shipping price", ShippingPriceNode);
+		nodesMap.put("Shipping price", ShippingPriceNode);
 	}
 
 	@Override

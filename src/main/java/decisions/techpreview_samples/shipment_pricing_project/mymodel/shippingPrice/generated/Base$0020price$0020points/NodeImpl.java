@@ -100,7 +100,7 @@ public class NodeImpl extends AbstractNode
 	public Map<String, String> initOutputNamesMap()
 	{
 		Map<String, String> map = new HashMap<String, String>();
-	 		String prevName = map.put("basePricePoints","Base price points");
+	 		map.put("basePricePoints","Base price points");
 			return map;
 	}
 
@@ -113,9 +113,9 @@ public class NodeImpl extends AbstractNode
 	public Map<String, String> initInputNamesMap()
 	{
 		Map<String, String> map = new HashMap<String, String>();
-		String prevName = map.put("shippingCost",
+		map.put("shippingCost",
 				"Shipping cost");
-		prevName = map.put("transportationMultiplier", "Transportation multiplier");
+		map.put("transportationMultiplier", "Transportation multiplier");
 		return map;
 	}
 	

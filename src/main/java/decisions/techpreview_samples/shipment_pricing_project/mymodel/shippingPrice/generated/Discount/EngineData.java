@@ -56,17 +56,14 @@ extends AbstractEngineData {
     public Object get(String string) {
         switch (EngineData.$smallStrSwitch$7(string)) {
             default: {
-                Object object = this.wrongRulesetParameter(string);
-                return object;
+                return this.wrongRulesetParameter(string);
             }
             case 1: {
-                Double d = this.discount;
-                return d;
+                return this.discount;
             }
             case 0: 
         }
-        newenum2 newenum2 = this.customer;
-        return newenum2;
+        return this.customer;
     }
 
     public ArrayList<String> getAllVars() {

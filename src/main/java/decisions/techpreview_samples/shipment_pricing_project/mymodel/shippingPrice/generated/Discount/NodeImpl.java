@@ -81,7 +81,7 @@ extends AbstractNode {
 
     public Map<String, String> initOutputNamesMap() {
         HashMap<String, String> hashMap = new HashMap<String, String>();
-        String string = (String)hashMap.put("discount", "Discount");
+        hashMap.put("discount", "Discount");
         return hashMap;
     }
 
@@ -92,7 +92,7 @@ extends AbstractNode {
 
     public Map<String, String> initInputNamesMap() {
         HashMap<String, String> hashMap = new HashMap<String, String>();
-        String string = (String)hashMap.put("customer", "Customer");
+        hashMap.put("customer", "Customer");
         return hashMap;
     }
 

@@ -83,7 +83,6 @@ extends AbstractDeciaSeqEngine {
             }
             if (matched) {
                 this.multi_16_0_ = true;
-                RuleInstanceImpl theRuleInstance21 = null;
                 RuleInstanceImpl ruleInstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], customer);
                 this.currentRule = ruleInstance;
                 if (ruleInstance != null) {
@@ -140,7 +139,6 @@ extends AbstractDeciaSeqEngine {
             }
             if (matched) {
                 this.multi_16_0_ = true;
-                RuleInstanceImpl theRuleInstance11 = null;
                 RuleInstanceImpl ruleInstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], customer);
                 this.currentRule = ruleInstance;
                 if (ruleInstance != null) {
@@ -205,7 +203,6 @@ extends AbstractDeciaSeqEngine {
             }
             if (matched) {
                 this.multi_16_0_ = true;
-                RuleInstanceImpl theRuleInstance01 = null;
                 RuleInstanceImpl ruleInstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], customer);
                 this.currentRule = ruleInstance;
                 if (ruleInstance != null) {

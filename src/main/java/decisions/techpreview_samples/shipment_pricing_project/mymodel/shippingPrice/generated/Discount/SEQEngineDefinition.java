@@ -46,7 +46,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 			Rule ro = null;
 			if (rulesArray[i] == null || rulesArray[i] instanceof Rule) {
 				ro = rulesArray[i];
-				Rule already = rules.put(ro.getName(), ro);
+				rules.put(ro.getName(), ro);
 			}
 		}
 		_ruleGroupFactory = new DefaultRuleGroupFactory(rulesArray, getClass());

@@ -77,7 +77,7 @@ public class NodeImpl extends AbstractNode {
 
   public Map<String, String> initOutputNamesMap() {
     Map map = new HashMap();
-    String previous = (String) map.put("method", "Method");
+    map.put("method", "Method");
     return map;
   }
 
@@ -87,7 +87,7 @@ public class NodeImpl extends AbstractNode {
 
   public Map<String, String> initInputNamesMap() {
     Map map = new HashMap();
-    String previous = (String) map.put("method", "Method");
+    map.put("method", "Method");
     return map;
   }
 

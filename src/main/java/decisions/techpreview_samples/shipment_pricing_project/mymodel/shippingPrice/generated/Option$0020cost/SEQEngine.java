@@ -150,7 +150,6 @@ public class SEQEngine
         }
         if (conditionValuerule_Next$002dday$0020costs)
         {
-          RuleInstanceImpl lastRuleInstance = null;
           RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], method);
           currentRule = ruleInstance;
           if (ruleInstance != null)
@@ -255,7 +254,6 @@ public class SEQEngine
     if (conditionValuemulti_13_0_)
     {
       multi_13_0_ = true;
-      RuleInstanceImpl lastRuleInstance = null;
       RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], method, shipment);
       currentRule = ruleInstance;
       if (ruleInstance != null)
@@ -323,7 +321,6 @@ public class SEQEngine
     if (conditionValuemulti_14_1_)
     {
       multi_14_1_ = true;
-      RuleInstanceImpl lastRuleInstance = null;
       RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], method, shipment);
       currentRule = ruleInstance;
       if (ruleInstance != null)
@@ -390,7 +387,6 @@ public class SEQEngine
     if (conditionValuemulti_14_1_)
     {
       multi_14_1_ = true;
-      RuleInstanceImpl lastRuleInstance = null;
       RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], method, shipment);
       currentRule = ruleInstance;
       if (ruleInstance != null)
@@ -457,7 +453,6 @@ public class SEQEngine
     if (conditionValuemulti_14_1_)
     {
       multi_14_1_ = true;
-      RuleInstanceImpl lastRuleInstance = null;
       RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], method, shipment);
       currentRule = ruleInstance;
       if (ruleInstance != null)
@@ -524,7 +519,6 @@ public class SEQEngine
     if (conditionValuemulti_14_1_)
     {
       multi_14_1_ = true;
-      RuleInstanceImpl lastRuleInstance = null;
       RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], method, shipment);
       currentRule = ruleInstance;
       if (ruleInstance != null)

@@ -51,7 +51,7 @@ public class SEQEngineDefinition
   	      	Rule current = rulesArray[i];
   	      	if (current == null || current instanceof Rule) {
   	      		rule = current;
-  	      		Rule previous = rules.put(rule.getName(), rule);
+  	      		rules.put(rule.getName(), rule);
   	      	}
         }
 		

@@ -51,7 +51,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 			r = rulesArray[i];
 			if (r == null || (r instanceof Rule)) {
 				rule = r;
-			  Rule oldRule = rules.put(rule.getName(), rule);
+			  rules.put(rule.getName(), rule);
 			}
 		}
 		

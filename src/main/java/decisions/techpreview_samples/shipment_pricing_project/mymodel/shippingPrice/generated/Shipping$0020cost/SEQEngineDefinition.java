@@ -47,7 +47,6 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
         super(true,engineServices);
 
         for (int i=0; i<rulesArray.length; i++) {
-            Rule rule=null;
             Rule ruleImpl = rulesArray[i];
             Rule inTrace = ruleImpl;
             String ruleName = inTrace.getName();

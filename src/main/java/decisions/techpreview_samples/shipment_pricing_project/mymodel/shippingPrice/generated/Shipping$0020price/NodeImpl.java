@@ -100,7 +100,7 @@ public class NodeImpl extends AbstractNode
 	public Map<String, String> initOutputNamesMap()
 	{
 		Map<String, String> map = new HashMap<String, String>();
-	 		String prevName = map.put("shippingPrice","Shipping price");
+	 		map.put("shippingPrice","Shipping price");
 			return map;
 	}
 
@@ -113,9 +113,9 @@ public class NodeImpl extends AbstractNode
 	public Map<String, String> initInputNamesMap()
 	{
 		Map<String, String> map = new HashMap<String, String>();
-		String prevName = map.put("priceBeforeDiscount",
+		map.put("priceBeforeDiscount",
 				"Price before discount");
-		prevName = map.put("discount", "Discount");
+		map.put("discount", "Discount");
 		return map;
 	}
 	

@@ -45,7 +45,7 @@ public class SEQEngineDefinition
             Rule rr = rulesArray[i];
             if ((rr == null) || (rr instanceof Rule)) {
                 r = rr;
-                Rule previous = rules.put(r.getName(), r);
+                rules.put(r.getName(), r);
             }
         }
         _ruleGroupFactory = new DefaultRuleGroupFactory(rulesArray, getClass());
@@ -58,8 +58,7 @@ public class SEQEngineDefinition
     public static final RuleImpl[] rulesArray = createRules();
     static private void createRuleActions0(Rule[] rules)
     {
-        FastRuleAction ruleAction;
-        ruleAction = new FastRuleAction(rules[0],"",0);
+        new FastRuleAction(rules[0],"",0);
     }
 
     @Override

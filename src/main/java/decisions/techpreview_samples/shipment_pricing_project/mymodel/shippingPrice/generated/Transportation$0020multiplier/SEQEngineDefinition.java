@@ -43,7 +43,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
   public SEQEngineDefinition(EngineService[] services) {
     super(true, services);
     for (int index = 0; index < rulesArray.length; index++) {
-      @SuppressWarnings({"UnusedDeclaration"}) Rule __oldrule = rules.put(rulesArray[index].getName(), rulesArray[index]);
+      rules.put(rulesArray[index].getName(), rulesArray[index]);
     }
     _ruleGroupFactory = new DefaultRuleGroupFactory(rulesArray, getClass());
     rulesList = Arrays.asList((Rule[]) rulesArray);

@@ -13,7 +13,6 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.RuleGroup;
 import com.ibm.rules.engine.ruledef.runtime.impl.RunningRuleEngineWithWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
@@ -202,8 +201,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
     this.stop = false;
     EngineServiceHandler.initDependantServices(this);
     this.executionStarted(this, input);
-    EngineInput genericInput = input;
-    this.engineData = (EngineData) genericInput.getData();
+    this.engineData = (EngineData) input.getData();
     StandardWorkingMemory workingMemory = (StandardWorkingMemory) ((EngineWithWorkingMemoryInput) input).getWorkingMemory();
     setWorkingMemory(workingMemory);
     this._controller = input.getExecutionController();
