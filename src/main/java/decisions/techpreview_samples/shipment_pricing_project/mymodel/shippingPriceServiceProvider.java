@@ -6,6 +6,6 @@ public class shippingPriceServiceProvider extends AbstractDecisionProvider {
 
     public shippingPriceServiceProvider() {
         super(1);
-        registerDecisionOperation("shippingPrice", new ShippingPrice().getClass());
+        registerDecisionOperation("shippingPrice", ShippingPrice.class);
     }
 }

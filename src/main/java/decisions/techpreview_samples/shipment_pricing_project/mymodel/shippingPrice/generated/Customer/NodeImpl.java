@@ -60,8 +60,7 @@ public class NodeImpl extends AbstractNode {
   }
 
   public String[] initInputParameters() {
-    String[] parameters;
-    (parameters = new String[1])[0] = "customer";
+    String[] parameters = {"customer"};
     return parameters;
   }
 
@@ -70,13 +69,12 @@ public class NodeImpl extends AbstractNode {
   }
 
   public String[] initOutputParameters() {
-    String[] parameters;
-    (parameters = new String[1])[0] = "customer";
+    String[] parameters = {"customer"};
     return parameters;
   }
 
   public Map<String, String> initOutputNamesMap() {
-    Map map = new HashMap();
+    Map<String, String> map = new HashMap<String, String>();
     map.put("customer", "Customer");
     return map;
   }
@@ -86,7 +84,7 @@ public class NodeImpl extends AbstractNode {
   }
 
   public Map<String, String> initInputNamesMap() {
-    Map map = new HashMap();
+    Map<String, String> map = new HashMap<String, String>();
     map.put("customer", "Customer");
     return map;
   }

@@ -31,7 +31,7 @@ public class EngineData extends AbstractEngineData {
   }
 
   public ArrayList<String> getAllVars() {
-    ArrayList list = new ArrayList(1);
+    ArrayList<String> list = new ArrayList<String>(1);
     getAllVars0(list);
     return list;
   }
@@ -56,8 +56,8 @@ public class EngineData extends AbstractEngineData {
   }
 
   private static EngineSignature initSignature() {
-    EngineSignature.Parameter[] parameters;
-    (parameters = new EngineSignature.Parameter[1])[0] = new EngineSignatureImpl.ParameterImpl("distance",
+    EngineSignature.Parameter[] parameters = new EngineSignature.Parameter[1];
+    parameters[0] = new EngineSignatureImpl.ParameterImpl("distance",
         "java.lang.Double", InoutModifier.INOUT, null, null, 0);
     return new EngineSignatureImpl(parameters);
   }

@@ -30,7 +30,7 @@ public class NodeInstanceImpl implements NodeInstance {
     this.deciaEngine.nodeStarted(this.deciaEngine, this.node, this.engineData);
     this.initialAction();
     this.deciaEngine.nodeEnded(this.deciaEngine, this.node, this.engineData);
-    Map outputs = new HashMap();
+    Map<String, Object> outputs = new HashMap<String, Object>();
     outputs.put("distance", this.engineData.get("distance"));
     return outputs;
   }

@@ -33,7 +33,7 @@ public class EngineData extends AbstractEngineData {
   }
 
   public ArrayList<String> getAllVars() {
-    ArrayList list = new ArrayList(1);
+    ArrayList<String> list = new ArrayList<String>(1);
     getAllVars3(list);
     return list;
   }
@@ -58,8 +58,8 @@ public class EngineData extends AbstractEngineData {
   }
 
   private static EngineSignature initSignature() {
-    EngineSignature.Parameter[] parameters;
-    (parameters = new EngineSignature.Parameter[1])[0] =
+    EngineSignature.Parameter[] parameters = new EngineSignature.Parameter[1];
+    parameters[0] =
         new EngineSignatureImpl.ParameterImpl("method", "newtype", InoutModifier.INOUT, null, null, 0);
     return new EngineSignatureImpl(parameters);
   }

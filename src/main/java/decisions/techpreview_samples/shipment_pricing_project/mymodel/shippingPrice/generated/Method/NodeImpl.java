@@ -60,8 +60,7 @@ public class NodeImpl extends AbstractNode {
   }
 
   public String[] initInputParameters() {
-    String[] parameters;
-    (parameters = new String[1])[0] = "method";
+    String[] parameters = {"method"};
     return parameters;
   }
 
@@ -70,13 +69,12 @@ public class NodeImpl extends AbstractNode {
   }
 
   public String[] initOutputParameters() {
-    String[] parameters;
-    (parameters = new String[1])[0] = "method";
+    String[] parameters = {"method"};
     return parameters;
   }
 
   public Map<String, String> initOutputNamesMap() {
-    Map map = new HashMap();
+    Map<String, String> map = new HashMap<String, String>();
     map.put("method", "Method");
     return map;
   }
@@ -86,7 +84,7 @@ public class NodeImpl extends AbstractNode {
   }
 
   public Map<String, String> initInputNamesMap() {
-    Map map = new HashMap();
+    Map<String, String> map = new HashMap<String, String>();
     map.put("method", "Method");
     return map;
   }
