@@ -36,7 +36,7 @@ extends AbstractEngineData {
     }
 
     // Maps a parameter name to its index: 0 = customer, 1 = discount, -1 = unknown.
-    protected static int $smallStrSwitch$7(String string) {
+    protected static int parameterIndex(String string) {
         int n = -1;
         switch (string.hashCode()) {
             case 606175198: {
@@ -54,7 +54,7 @@ extends AbstractEngineData {
 
     @Override
     public Object get(String string) {
-        switch (EngineData.$smallStrSwitch$7(string)) {
+        switch (EngineData.parameterIndex(string)) {
             default: {
                 return this.wrongRulesetParameter(string);
             }
@@ -85,7 +85,7 @@ extends AbstractEngineData {
 
     @Override
     public void put(String string, Object object) {
-        switch (EngineData.$smallStrSwitch$7(string)) {
+        switch (EngineData.parameterIndex(string)) {
             default: {
                 this.wrongRulesetParameter(string);
                 return;
